@@ -18,8 +18,7 @@ public class IntentActivity extends android.app.Activity {
         super.onCreate(savedInstanceState);
 
         android.net.Uri wallet = android.net.Uri.parse("https://wallet.example/");
-        android.content.Intent incoming = getIntent();
-        android.net.Uri data = incoming.getData();
+        android.net.Uri data = getIntent().getData();
 
         if (data != null) {
             String scheme = data.getScheme();
